@@ -20,14 +20,12 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2540;
-import net.minecraft.class_3914;
 
 public class ATMMenu extends class_1703 implements CashRelightModMenus.MenuAccessor {
   public final Map<String, Object> menuState = new HashMap<>();
   public final class_1937 world;
   public final class_1657 entity;
   public int x, y, z;
-  private class_3914 access = class_3914.field_17304;
   private final class_1263 inventory;
   private final Map<Integer, class_1735> customSlots = new HashMap<>();
 
@@ -36,7 +34,6 @@ public class ATMMenu extends class_1703 implements CashRelightModMenus.MenuAcces
     this.x = (int) inv.field_7546.method_23317();
     this.y = (int) inv.field_7546.method_23318();
     this.z = (int) inv.field_7546.method_23321();
-    access = class_3914.method_17392(inv.field_7546.method_37908(), new class_2338(x, y, z));
   }
 
   public ATMMenu(int id, class_1661 inv, class_2540 extraData) {
@@ -50,7 +47,6 @@ public class ATMMenu extends class_1703 implements CashRelightModMenus.MenuAcces
       this.x = pos.method_10263();
       this.y = pos.method_10264();
       this.z = pos.method_10260();
-      access = class_3914.method_17392(world, pos);
     }
   }
 
@@ -61,9 +57,6 @@ public class ATMMenu extends class_1703 implements CashRelightModMenus.MenuAcces
     this.inventory = container;
     // Slot 0 is the Out slot: only the Out button fills it.
     this.customSlots.put(0, this.method_7621(new class_1735(inventory, 0, 5, 40) {
-      private final int slot = 0;
-      private int x = ATMMenu.this.x, y = ATMMenu.this.y;
-
       @Override
       public boolean method_7680(class_1799 stack) {
         return false;
@@ -71,9 +64,6 @@ public class ATMMenu extends class_1703 implements CashRelightModMenus.MenuAcces
     }));
     // Slot 1 is the In slot: every change to it is reported as a slot action.
     this.customSlots.put(1, this.method_7621(new class_1735(inventory, 1, 143, 22) {
-      private final int slot = 1;
-      private int x = ATMMenu.this.x, y = ATMMenu.this.y;
-
       @Override
       public void method_7668() {
         super.method_7668();
@@ -106,7 +96,7 @@ public class ATMMenu extends class_1703 implements CashRelightModMenus.MenuAcces
   }
 
   private void slotChanged(int slotid, int ctype, int meta) {
-    if (this.world != null && this.world.method_8608()) {
+    if (this.world.method_8608()) {
       ClientPlayNetworking.send(new ATMSlotMessage(slotid, x, y, z, ctype, meta));
       ATMSlotMessage.handleSlotAction(entity, slotid, ctype, meta, x, y, z);
     }
