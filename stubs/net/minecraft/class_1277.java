@@ -30,7 +30,7 @@ public class class_1277 implements class_1263 {
 
 	@Override
 	public void method_5447(int slot, class_1799 stack) {
-		stack.method_7939(Math.min(stack.method_7947(), Math.min(method_5444(), stack.getMaxCount())));
+		stack.method_7939(Math.min(stack.method_7947(), Math.min(method_5444(), stack.method_7914())));
 		stacks.set(slot, stack);
 		markDirty();
 	}

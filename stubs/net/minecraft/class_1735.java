@@ -36,7 +36,7 @@ public class class_1735 {
 	}
 
 	public int method_7676(class_1799 stack) {
-		return Math.min(inventory.method_5444(), stack.getMaxCount());
+		return Math.min(inventory.method_5444(), stack.method_7914());
 	}
 
 	public boolean method_7680(class_1799 stack) {

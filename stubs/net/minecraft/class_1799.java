@@ -19,12 +19,19 @@ public class class_1799 {
 			tag.method_10566("id", new class_2519(stack.item.toString()));
 			tag.method_10566("count", new class_2497(stack.count));
 			class_9279 data = stack.method_58694(class_9334.field_49628);
-			if (data != null) {
+			class_2487 enchantments = stack.method_58694(class_9334.ENCHANTMENTS);
+			// Enchantments name registry entries, which only RegistryOps can write.
+			if (enchantments != null && !(ops instanceof class_6903))
+				return new DataResult<>(Optional.empty());
+			if (data != null || enchantments != null) {
 				class_2487 components = new class_2487();
-				components.method_10566(class_9334.field_49628.id(), data.method_57461());
+				if (data != null)
+					components.method_10566(class_9334.field_49628.id(), data.method_57461());
+				if (enchantments != null)
+					components.method_10566(class_9334.ENCHANTMENTS.id(), enchantments);
 				tag.method_10566("components", components);
 			}
-			// NbtOps is the only DynamicOps in this host.
+			// Both ops write NBT here.
 			return new DataResult<>(Optional.of((T) tag));
 		}
 
@@ -33,8 +40,15 @@ public class class_1799 {
 			class_2487 tag = (class_2487) input;
 			class_1792 item = tag.get("id") instanceof class_2519 id ? class_7923.field_41178.get(class_2960.method_60654(id.value())) : null;
 			class_1799 stack = item == null ? null : new class_1799(item, tag.get("count") instanceof class_2497 count ? count.value() : 1);
-			if (stack != null && tag.get("components") instanceof class_2487 components && components.get(class_9334.field_49628.id()) instanceof class_2487 data)
-				stack.method_57379(class_9334.field_49628, class_9279.method_57456(data));
+			if (stack != null && tag.get("components") instanceof class_2487 components) {
+				if (components.get(class_9334.field_49628.id()) instanceof class_2487 data)
+					stack.method_57379(class_9334.field_49628, class_9279.method_57456(data));
+				if (components.get(class_9334.ENCHANTMENTS.id()) instanceof class_2487 enchantments) {
+					if (!(ops instanceof class_6903))
+						return new DataResult<>(Optional.empty());
+					stack.method_57379(class_9334.ENCHANTMENTS, enchantments);
+				}
+			}
 			return new DataResult<>(Optional.ofNullable(stack));
 		}
 	};
@@ -71,12 +85,12 @@ public class class_1799 {
 		return item == null || count <= 0;
 	}
 
-	public int getMaxCount() {
+	public int method_7914() {
 		return item == null ? 64 : item.maxCount;
 	}
 
 	public boolean method_7946() {
-		return getMaxCount() > 1;
+		return method_7914() > 1;
 	}
 
 	public class_1799 method_7971(int amount) {

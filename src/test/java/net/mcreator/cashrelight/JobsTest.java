@@ -15,9 +15,12 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.mcreator.cashrelight.client.gui.ATMScreen;
 import net.mcreator.cashrelight.init.CashRelightModMenus;
 import net.mcreator.cashrelight.world.inventory.ATMMenu;
+import net.minecraft.class_2487;
+import net.minecraft.class_2497;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_7923;
+import net.minecraft.class_9334;
 
 class JobsTest extends ModFixture {
 	@Test
@@ -32,8 +35,13 @@ class JobsTest extends ModFixture {
 
 	@Test
 	void bundleKeepsItsContentsAcrossUses() {
-		run("give cash_relight:bundle_of_holding", "give minecraft:book 3", "use", "slot 64 0 quick_move", "key 256", "use");
-		assertEquals("3 minecraft:book", menuSlot(0).toString());
+		run("give cash_relight:bundle_of_holding", "give minecraft:book 3", "give minecraft:enchanted_book");
+		class_2487 sharpness = new class_2487();
+		sharpness.method_10566("minecraft:sharpness", new class_2497(1));
+		inventory(2).method_57379(class_9334.ENCHANTMENTS, sharpness);
+		run("use", "slot 65 0 quick_move", "slot 64 0 quick_move", "key 256", "use");
+		assertEquals(sharpness, menuSlot(0).method_58694(class_9334.ENCHANTMENTS));
+		assertEquals("3 minecraft:book", menuSlot(1).toString());
 	}
 
 	@Test

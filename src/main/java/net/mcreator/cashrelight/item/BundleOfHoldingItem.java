@@ -68,7 +68,7 @@ public class BundleOfHoldingItem extends class_1792 {
 							class_2520 itemTag = itemsTag.method_10534(i);
 							if (itemTag instanceof class_2487 compound) {
 								int slot = i;
-								class_1799.field_24671.parse(class_2509.field_11560, compound).result().ifPresent(itemStack -> inventory.method_5447(slot, itemStack));
+								class_1799.field_24671.parse(player.method_37908().method_30349().method_57093(class_2509.field_11560), compound).result().ifPresent(itemStack -> inventory.method_5447(slot, itemStack));
 							}
 						}
 					});
@@ -81,8 +81,9 @@ public class BundleOfHoldingItem extends class_1792 {
 					class_2499 itemsTag = new class_2499();
 					for (class_1799 itemStack : inventory) {
 						if (!itemStack.method_7960()) {
-							DataResult<class_2520> result = class_1799.field_24671.encodeStart(class_2509.field_11560, itemStack);
-							result.result().ifPresent(itemsTag::add);
+							DataResult<class_2520> result = class_1799.field_24671.encodeStart(player.method_37908().method_30349().method_57093(class_2509.field_11560), itemStack);
+							// A stack that fails to encode keeps its place as an empty compound.
+							itemsTag.add(result.result().orElseGet(class_2487::new));
 						} else {
 							// Empty slots are saved as empty compounds, so list indexes stay equal
 							// to slot numbers on reload.

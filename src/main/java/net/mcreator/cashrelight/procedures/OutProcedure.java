@@ -15,8 +15,8 @@ public class OutProcedure {
 	public static void execute(class_1297 entity) {
 		if (entity == null)
 			return;
-		// Requires at least one full level; a player with zero levels gets nothing.
-		if (1 <= (entity instanceof class_1657 _plr ? _plr.field_7520 : 0)) {
+		// Requires at least one full level and room for one more token in slot 0; else nothing happens.
+		if (1 <= (entity instanceof class_1657 _plr ? _plr.field_7520 : 0) && getAmountInGUISlot(entity, 0) < new class_1799(CashRelightModItems.TOKEN).method_7914()) {
 			if (entity instanceof class_1657 _player && _player.field_7512 instanceof CashRelightModMenus.MenuAccessor _admAcc) {
 				class_1799 _setstack = new class_1799(CashRelightModItems.TOKEN).method_7972();
 				// Slot 0 is replaced by a token stack one larger than its current count, e.g. 3
