@@ -22,6 +22,7 @@ import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_3908;
+import net.minecraft.class_6903;
 import net.minecraft.class_9279;
 import net.minecraft.class_9334;
 
@@ -58,6 +59,9 @@ public class BundleOfHoldingItem extends class_1792 {
 					}
 				};
 
+				// Stacks are written and read with the world's registries, which enchantments and the
+				// like need.
+				class_6903<class_2520> ops = player.method_37908().method_30349().method_57093(class_2509.field_11560);
 				class_9279 nbtComponent = stack.method_58694(class_9334.field_49628);
 				if (nbtComponent != null) {
 					class_2487 rootTag = nbtComponent.method_57461();
@@ -68,7 +72,7 @@ public class BundleOfHoldingItem extends class_1792 {
 							class_2520 itemTag = itemsTag.method_10534(i);
 							if (itemTag instanceof class_2487 compound) {
 								int slot = i;
-								class_1799.field_24671.parse(player.method_37908().method_30349().method_57093(class_2509.field_11560), compound).result().ifPresent(itemStack -> inventory.method_5447(slot, itemStack));
+								class_1799.field_24671.parse(ops, compound).result().ifPresent(itemStack -> inventory.method_5447(slot, itemStack));
 							}
 						}
 					});
@@ -81,7 +85,7 @@ public class BundleOfHoldingItem extends class_1792 {
 					class_2499 itemsTag = new class_2499();
 					for (class_1799 itemStack : inventory) {
 						if (!itemStack.method_7960()) {
-							DataResult<class_2520> result = class_1799.field_24671.encodeStart(player.method_37908().method_30349().method_57093(class_2509.field_11560), itemStack);
+							DataResult<class_2520> result = class_1799.field_24671.encodeStart(ops, itemStack);
 							// A stack that fails to encode keeps its place as an empty compound.
 							itemsTag.add(result.result().orElseGet(class_2487::new));
 						} else {
