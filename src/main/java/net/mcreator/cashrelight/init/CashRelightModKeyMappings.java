@@ -32,15 +32,11 @@ public class CashRelightModKeyMappings {
 			}
 			isDownOld = isDown;
 		}
-
-		public int compareTo(Object o) {
-			return super.method_1430((class_304) o);
-		}
 	};
 
 	public static void clientLoad() {
 		KeyBindingHelper.registerKeyBinding(ATM_ACCESS);
-		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+		ClientTickEvents.END_CLIENT_TICK.register(client -> {
 			// Only polled while no screen is open, so the key does nothing inside a GUI.
 			if (client.field_1755 == null) {
 				ATM_ACCESS.method_1436();

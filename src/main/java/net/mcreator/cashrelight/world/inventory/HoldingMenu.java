@@ -260,7 +260,7 @@ public class HoldingMenu extends class_1703 implements CashRelightModMenus.MenuA
     class_1799 itemstack = class_1799.field_8037;
     // An index past the slot list throws rather than returning null, so the null check only guards
     // a null entry.
-    class_1735 slot = (class_1735) this.field_7761.get(index);
+    class_1735 slot = this.field_7761.get(index);
     if (slot != null && slot.method_7681()) {
       class_1799 itemstack1 = slot.method_7677();
       itemstack = itemstack1.method_7972();
@@ -304,7 +304,7 @@ public class HoldingMenu extends class_1703 implements CashRelightModMenus.MenuA
     // Hotbar swaps use button as the hotbar index. A swap is cancelled when either the clicked
     // slot or that hotbar slot holds the bound item, so the item can't be moved by key.
     if (clickType == class_1713.field_7791 && this.boundItem != null && slotId >= 0 && slotId < this.field_7761.size()) {
-      class_1799 slotItem = ((class_1735) this.field_7761.get(slotId)).method_7677();
+      class_1799 slotItem = this.field_7761.get(slotId).method_7677();
       class_1799 hotbarItem = player.method_31548().method_5438(button);
       if (slotItem == this.boundItem || hotbarItem == this.boundItem)
         return;
@@ -321,7 +321,7 @@ public class HoldingMenu extends class_1703 implements CashRelightModMenus.MenuA
     // range ends.
     if (itemstack.method_7946()) {
       while (!itemstack.method_7960() && (reverse ? index >= startIndex : index < endIndex)) {
-        class_1735 slot = (class_1735) this.field_7761.get(index);
+        class_1735 slot = this.field_7761.get(index);
         class_1799 itemstack2 = slot.method_7677();
         if (!itemstack2.method_7960() && class_1799.method_31577(itemstack, itemstack2)) {
           int combined = itemstack2.method_7947() + itemstack.method_7947();
@@ -355,7 +355,7 @@ public class HoldingMenu extends class_1703 implements CashRelightModMenus.MenuA
       else
         index = startIndex;
       while (reverse ? index >= startIndex : index < endIndex) {
-        class_1735 slot = (class_1735) this.field_7761.get(index);
+        class_1735 slot = this.field_7761.get(index);
         class_1799 itemstack2 = slot.method_7677();
         if (itemstack2.method_7960() && slot.method_7680(itemstack)) {
           int limit = slot.method_7676(itemstack);
