@@ -90,8 +90,6 @@ public class ATMScreen extends class_465<ATMMenu> implements CashRelightModScree
 	public void method_25426() {
 		super.method_25426();
 		button_out = class_4185.method_46430(class_2561.method_43471("gui.cash_relight.atm.button_out"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The payload goes to the server, and the same action also runs locally, so the
 			// handler must tolerate running on both sides.
 			ClientPlayNetworking.send(new ATMButtonMessage(0, x, y, z));

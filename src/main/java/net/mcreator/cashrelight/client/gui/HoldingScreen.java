@@ -30,8 +30,7 @@ public class HoldingScreen extends class_465<HoldingMenu> implements CashRelight
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The 170x166 panel must match the blit size in the background method; change both
-		// together.
+		// The 170x166 panel is also the background's drawn and texture size.
 		this.field_2792 = 170;
 		this.field_2779 = 166;
 	}
@@ -51,7 +50,8 @@ public class HoldingScreen extends class_465<HoldingMenu> implements CashRelight
 
 	@Override
 	protected void method_2389(class_332 guiGraphics, float partialTicks, int mouseX, int mouseY) {
-		guiGraphics.method_25290(class_10799.field_56883, IMAGE_0, this.field_2776 + 0, this.field_2800 + 0, 0, 0, 170, 166, 170, 166);
+		guiGraphics.method_25290(class_10799.field_56883, IMAGE_0, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779, this.field_2792,
+				this.field_2779);
 	}
 
 	@Override
