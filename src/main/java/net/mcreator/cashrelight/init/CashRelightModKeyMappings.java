@@ -8,6 +8,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.mcreator.cashrelight.network.ATMAccessMessage;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Client-only. The key sends ATMAccessMessage to the server and also runs its press action
@@ -16,9 +17,9 @@ import net.minecraft.class_310;
 @Environment(EnvType.CLIENT)
 public class CashRelightModKeyMappings {
 	/**
-	 * Key code 78 is the default binding and can be changed by the player.
+	 * N is the default key and can be changed by the player.
 	 */
-	public static final class_304 ATM_ACCESS = new class_304("key.cash_relight.atm_access", 78, "key.categories.ui") {
+	public static final class_304 ATM_ACCESS = new class_304("key.cash_relight.atm_access", GLFW.GLFW_KEY_N, "key.categories.ui") {
 		private boolean isDownOld = false;
 
 		@Override

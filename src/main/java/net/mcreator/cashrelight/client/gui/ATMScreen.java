@@ -13,6 +13,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import net.minecraft.class_4185;
 import net.minecraft.class_465;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * The ATM screen: it draws the background, a 16x16 icon and three labels, and has one button that
@@ -68,9 +69,9 @@ public class ATMScreen extends class_465<ATMMenu> implements CashRelightModScree
 
 	@Override
 	public boolean method_25404(int key, int scanCode, int modifiers) {
-		// Key 256 closes the container through the player instead of the default handler and
+		// Escape closes the container through the player instead of the default handler and
 		// reports the key as consumed.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_22787.field_1724.method_7346();
 			return true;
 		}

@@ -10,6 +10,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import net.minecraft.class_465;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * The screen for the bundle's 36-slot inventory. It only draws one full-panel image and adds no
@@ -56,8 +57,8 @@ public class HoldingScreen extends class_465<HoldingMenu> implements CashRelight
 
 	@Override
 	public boolean method_25404(int key, int scanCode, int modifiers) {
-		// Key 256 closes the container through the player and reports the key as consumed.
-		if (key == 256) {
+		// Escape closes the container through the player and reports the key as consumed.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_22787.field_1724.method_7346();
 			return true;
 		}
