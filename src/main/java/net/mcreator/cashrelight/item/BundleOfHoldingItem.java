@@ -45,7 +45,7 @@ public class BundleOfHoldingItem extends class_1792 {
 			}
 
 
-			public class_1703 createMenu(int id, class_1661 invIgnored, class_1657 player) {
+			public class_1703 createMenu(int id, class_1661 playerInventory, class_1657 player) {
 				class_2540 packetBuffer = new class_2540(Unpooled.buffer());
 				packetBuffer.method_10807(entity.method_24515());
 				// Encodes the hand as 0 for the main hand and 1 otherwise, after the player's
@@ -99,7 +99,7 @@ public class BundleOfHoldingItem extends class_1792 {
 					stack.method_57379(class_9334.field_49628, class_9279.method_57456(rootTag));
 				});
 
-				return new HoldingMenu(id, invIgnored, inventory, packetBuffer);
+				return new HoldingMenu(id, playerInventory, inventory, packetBuffer);
 			}
 		};
 	}

@@ -18,7 +18,7 @@ public class InProcedure {
 			return;
 		// If the player has no menu with slot access, the empty stack stands in, whose item never
 		// matches.
-		if (CashRelightModItems.TOKEN == (entity instanceof class_1657 _plrCldCheck2 && _plrCldCheck2.field_7512 instanceof CashRelightModMenus.MenuAccessor _acc
+		if (CashRelightModItems.TOKEN == (entity instanceof class_1657 _plr && _plr.field_7512 instanceof CashRelightModMenus.MenuAccessor _acc
 				? _acc.getSlots().get(1).method_7677()
 				: class_1799.field_8037).method_7909()) {
 			if (entity instanceof class_1657 _player && _player.field_7512 instanceof CashRelightModMenus.MenuAccessor _admAcc) {
@@ -31,7 +31,7 @@ public class InProcedure {
 		} else {
 			// The two vanilla item checks are not exclusive of each other, but one stack only
 			// holds one item kind, so at most one applies.
-			if (class_1802.field_8598 == (entity instanceof class_1657 _plrCldCheck4 && _plrCldCheck4.field_7512 instanceof CashRelightModMenus.MenuAccessor _acc
+			if (class_1802.field_8598 == (entity instanceof class_1657 _plr && _plr.field_7512 instanceof CashRelightModMenus.MenuAccessor _acc
 					? _acc.getSlots().get(1).method_7677()
 					: class_1799.field_8037).method_7909()) {
 				if (entity instanceof class_1657 _player && _player.field_7512 instanceof CashRelightModMenus.MenuAccessor _admAcc) {
@@ -41,7 +41,7 @@ public class InProcedure {
 				if (entity instanceof class_1657 _player)
 					_player.method_7255(5);
 			}
-			if (class_1802.field_8529 == (entity instanceof class_1657 _plrCldCheck6 && _plrCldCheck6.field_7512 instanceof CashRelightModMenus.MenuAccessor _acc
+			if (class_1802.field_8529 == (entity instanceof class_1657 _plr && _plr.field_7512 instanceof CashRelightModMenus.MenuAccessor _acc
 					? _acc.getSlots().get(1).method_7677()
 					: class_1799.field_8037).method_7909()) {
 				if (entity instanceof class_1657 _player && _player.field_7512 instanceof CashRelightModMenus.MenuAccessor _admAcc) {

@@ -27,7 +27,7 @@ public class ATMScreen extends class_465<ATMMenu> implements CashRelightModScree
 	private class_4185 button_out;
 	private static final class_2960 BACKGROUND = class_2960.method_60654("cash_relight:textures/screens/atm.png");
 
-	private static final class_2960 IMAGE_0 = class_2960.method_60654("cash_relight:textures/screens/glass_bottle_je2_be2.png");
+	private static final class_2960 ICON = class_2960.method_60654("cash_relight:textures/screens/glass_bottle_je2_be2.png");
 
 	public ATMScreen(ATMMenu container, class_1661 inventory, class_2561 text) {
 		super(container, inventory, text);
@@ -64,7 +64,7 @@ public class ATMScreen extends class_465<ATMMenu> implements CashRelightModScree
 
 		// The icon sits 5 right and 22 down from the panel's top-left corner, drawn at its full
 		// 16x16 texture size.
-		guiGraphics.method_25290(class_10799.field_56883, IMAGE_0, this.field_2776 + 5, this.field_2800 + 22, 0, 0, 16, 16, 16, 16);
+		guiGraphics.method_25290(class_10799.field_56883, ICON, this.field_2776 + 5, this.field_2800 + 22, 0, 0, 16, 16, 16, 16);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class HoldingScreen extends class_465<HoldingMenu> implements CashRelight
 	private final class_1657 entity;
 	private boolean menuStateUpdateActive = false;
 
-	private static final class_2960 IMAGE_0 = class_2960.method_60654("cash_relight:textures/screens/holding.png");
+	private static final class_2960 BACKGROUND = class_2960.method_60654("cash_relight:textures/screens/holding.png");
 
 	public HoldingScreen(HoldingMenu container, class_1661 inventory, class_2561 text) {
 		super(container, inventory, text);
@@ -51,7 +51,7 @@ public class HoldingScreen extends class_465<HoldingMenu> implements CashRelight
 
 	@Override
 	protected void method_2389(class_332 guiGraphics, float partialTicks, int mouseX, int mouseY) {
-		guiGraphics.method_25290(class_10799.field_56883, IMAGE_0, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779, this.field_2792,
+		guiGraphics.method_25290(class_10799.field_56883, BACKGROUND, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779, this.field_2792,
 				this.field_2779);
 	}
 

@@ -262,21 +262,21 @@ public class HoldingMenu extends class_1703 implements CashRelightModMenus.MenuA
     // a null entry.
     class_1735 slot = this.field_7761.get(index);
     if (slot != null && slot.method_7681()) {
-      class_1799 itemstack1 = slot.method_7677();
-      itemstack = itemstack1.method_7972();
+      class_1799 stackInSlot = slot.method_7677();
+      itemstack = stackInSlot.method_7972();
       // Container slots move into the player slots, filling from the hotbar end backwards.
       if (index < 36) {
-        if (!this.method_7616(itemstack1, 36, this.field_7761.size(), true)) {
+        if (!this.method_7616(stackInSlot, 36, this.field_7761.size(), true)) {
           return class_1799.field_8037;
         }
-        slot.method_7670(itemstack1, itemstack);
-      } else if (this.boundItem == null || itemstack1 != this.boundItem) {
-        if (!this.method_7616(itemstack1, 0, 36, false)) {
+        slot.method_7670(stackInSlot, itemstack);
+      } else if (this.boundItem == null || stackInSlot != this.boundItem) {
+        if (!this.method_7616(stackInSlot, 0, 36, false)) {
           if (index < 63) {
-            if (!this.method_7616(itemstack1, 63, this.field_7761.size(), true)) {
+            if (!this.method_7616(stackInSlot, 63, this.field_7761.size(), true)) {
               return class_1799.field_8037;
             }
-          } else if (!this.method_7616(itemstack1, 36, 63, false)) {
+          } else if (!this.method_7616(stackInSlot, 36, 63, false)) {
             return class_1799.field_8037;
           }
           return class_1799.field_8037;
@@ -284,17 +284,17 @@ public class HoldingMenu extends class_1703 implements CashRelightModMenus.MenuA
       } else {
         return class_1799.field_8037;
       }
-      if (itemstack1.method_7960()) {
+      if (stackInSlot.method_7960()) {
         slot.method_53512(class_1799.field_8037);
       } else {
         slot.method_7668();
       }
       // An unchanged count means nothing moved. The empty result stops the caller from repeating
       // the transfer.
-      if (itemstack1.method_7947() == itemstack.method_7947()) {
+      if (stackInSlot.method_7947() == itemstack.method_7947()) {
         return class_1799.field_8037;
       }
-      slot.method_7667(playerIn, itemstack1);
+      slot.method_7667(playerIn, stackInSlot);
     }
     return itemstack;
   }
@@ -322,22 +322,22 @@ public class HoldingMenu extends class_1703 implements CashRelightModMenus.MenuA
     if (itemstack.method_7946()) {
       while (!itemstack.method_7960() && (reverse ? index >= startIndex : index < endIndex)) {
         class_1735 slot = this.field_7761.get(index);
-        class_1799 itemstack2 = slot.method_7677();
-        if (!itemstack2.method_7960() && class_1799.method_31577(itemstack, itemstack2)) {
-          int combined = itemstack2.method_7947() + itemstack.method_7947();
+        class_1799 stackInSlot = slot.method_7677();
+        if (!stackInSlot.method_7960() && class_1799.method_31577(itemstack, stackInSlot)) {
+          int combined = stackInSlot.method_7947() + itemstack.method_7947();
           int limit;
           // Example: 40 items into a stack of 50 with limit 64 gives combined 90, which exceeds
           // the limit. The target is raised to 64 and 14 are taken, leaving 26 for the next slot
           // or the empty-slot pass.
-          if (combined <= (limit = slot.method_7676(itemstack2))) {
+          if (combined <= (limit = slot.method_7676(stackInSlot))) {
             itemstack.method_7939(0);
-            itemstack2.method_7939(combined);
-            slot.method_7673(itemstack2);
+            stackInSlot.method_7939(combined);
+            slot.method_7673(stackInSlot);
             moved = true;
-          } else if (itemstack2.method_7947() < limit) {
-            itemstack.method_7934(limit - itemstack2.method_7947());
-            itemstack2.method_7939(limit);
-            slot.method_7673(itemstack2);
+          } else if (stackInSlot.method_7947() < limit) {
+            itemstack.method_7934(limit - stackInSlot.method_7947());
+            stackInSlot.method_7939(limit);
+            slot.method_7673(stackInSlot);
             moved = true;
           }
         }
@@ -356,8 +356,8 @@ public class HoldingMenu extends class_1703 implements CashRelightModMenus.MenuA
         index = startIndex;
       while (reverse ? index >= startIndex : index < endIndex) {
         class_1735 slot = this.field_7761.get(index);
-        class_1799 itemstack2 = slot.method_7677();
-        if (itemstack2.method_7960() && slot.method_7680(itemstack)) {
+        class_1799 stackInSlot = slot.method_7677();
+        if (stackInSlot.method_7960() && slot.method_7680(itemstack)) {
           int limit = slot.method_7676(itemstack);
           slot.method_53512(itemstack.method_7971(Math.min(itemstack.method_7947(), limit)));
           moved = true;
